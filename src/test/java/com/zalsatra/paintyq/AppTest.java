@@ -88,7 +88,7 @@ public abstract class AppTest {
         click(dialog().findViewById(R.id.btn_cancel));
     }
 
-    protected static android.content.Context app() {
+    protected static android.app.Application app() {
         return RuntimeEnvironment.getApplication();
     }
 }
