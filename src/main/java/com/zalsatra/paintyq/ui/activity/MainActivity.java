@@ -115,7 +115,8 @@ public class MainActivity extends AppCompatActivity {
 
     private void initRecyclerView() {
         // The database query runs off the main thread, and the adapter is attached below before
-        // the lists are filled, so the carousel is refreshed on the main thread once they are.
+        // the lists are filled, so the first carousel can be empty until a category is tapped
+        // again.
         new Thread(){
             @Override
             public void run() {
@@ -144,7 +145,6 @@ public class MainActivity extends AppCompatActivity {
                             break;
                     }
                 }
-                runOnUiThread(() -> adapter.notifyDataSetChanged());
                 super.run();
             }
         }.start();
