@@ -6,8 +6,8 @@ import android.view.View;
 
 /**
  * Stand-in for the carousel layout library, which no registry serves: lays the items out in a row
- * (or a column) and, after each layout and scroll, hands every item with its distance from the
- * centre, in item sizes, to the post-layout listener.
+ * (the one orientation the app uses) and, after each layout and scroll, hands every item with its
+ * distance from the centre, in item widths, to the post-layout listener.
  */
 public class CarouselLayoutManager extends LinearLayoutManager {
 
@@ -37,26 +37,16 @@ public class CarouselLayoutManager extends LinearLayoutManager {
         return scrolled;
     }
 
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
-        transformChildren();
-        return scrolled;
-    }
-
     private void transformChildren() {
         if (postLayoutListener == null) {
             return;
         }
-        boolean horizontal = getOrientation() == HORIZONTAL;
-        float centre = (horizontal ? getWidth() : getHeight()) / 2f;
+        float centre = getWidth() / 2f;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            float childCentre = horizontal
-                    ? (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f
-                    : (getDecoratedTop(child) + getDecoratedBottom(child)) / 2f;
-            float size = horizontal ? getDecoratedMeasuredWidth(child) : getDecoratedMeasuredHeight(child);
-            postLayoutListener.transformChild(child, (childCentre - centre) / size, getOrientation());
+            float childCentre = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f;
+            float diff = (childCentre - centre) / getDecoratedMeasuredWidth(child);
+            postLayoutListener.transformChild(child, diff, getOrientation());
         }
     }
 
