@@ -2,12 +2,14 @@ package com.zalsatra.paintyq;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.zalsatra.paintyq.bean.ImageName;
 import com.zalsatra.paintyq.db.PaintingDb;
 import com.zalsatra.paintyq.ui.activity.LoadActivity;
+import com.zalsatra.paintyq.ui.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -47,6 +49,15 @@ public abstract class AppTest {
         LoadActivity load = Robolectric.buildActivity(LoadActivity.class).setup().get();
         waitFor(() -> PaintingDb.getInstance(load).searAll().size() == 91);
         return load;
+    }
+
+    /** Starts the app and opens home, once its carousel shows pictures. */
+    protected MainActivity home() {
+        start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView carousel = main.findViewById(R.id.recyclerView);
+        waitFor(() -> carousel.getChildCount() > 0);
+        return main;
     }
 
     /** Runs the main thread's tasks until the condition holds, for at most ten seconds. */

@@ -31,14 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 1-5: start, the home carousel, music, leaving and unlocking. */
 public class HomeTest extends AppTest {
 
-    private MainActivity home() {
-        start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView carousel = main.findViewById(R.id.recyclerView);
-        waitFor(() -> carousel.getChildCount() > 0);
-        return main;
-    }
-
     private static int colour(Drawable drawable) {
         return ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0);
     }

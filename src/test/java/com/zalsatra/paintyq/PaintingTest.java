@@ -40,10 +40,8 @@ public class PaintingTest extends AppTest {
 
     /** Opens the painting screen as a tap on the first fruit picture does. */
     private PaintingActivity paint() {
-        start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = home();
         RecyclerView carousel = main.findViewById(R.id.recyclerView);
-        waitFor(() -> carousel.getChildCount() > 0);
         click(carousel.getChildAt(0).findViewById(R.id.iv_big));
         return Robolectric.buildActivity(PaintingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
