@@ -71,6 +71,20 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void homeShowsThePicturesReadAfterItsFirstLayout() throws Exception {
+        start();
+        newInstall();
+        MainActivity main;
+        // Holding the table's lock keeps home's reading thread waiting until home is laid out.
+        synchronized (PaintingDb.class) {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        }
+        RecyclerView carousel = main.findViewById(R.id.recyclerView);
+        waitFor(() -> carousel.getChildCount() > 0);
+        assertEquals(9, carousel.getAdapter().getItemCount());
+    }
+
+    @Test
     public void tabsSwapTheCarouselListAndBackgrounds() {
         MainActivity main = home();
         RecyclerView carousel = main.findViewById(R.id.recyclerView);
@@ -157,5 +171,17 @@ public class HomeTest extends AppTest {
         List<Images> stored = new PaintingDb(main).searAll();
         assertFalse(stored.get(6).getIsLock());
         assertEquals(57, stored.stream().filter(Images::getIsLock).count());
+    }
+
+    @Test
+    public void theTableAssignsNewIdsAndStoresChangedCopies() {
+        PaintingDb db = PaintingDb.getInstance(app());
+        Images added = new Images(null, 2, true, "a.png", "a");
+        db.insert(added);
+        assertEquals(1, db.searAll().size());
+        db.updata(new Images(added.getImageId(), 2, false, "a.png", "a"));
+        assertFalse(new PaintingDb(app()).searAll().get(0).getIsLock());
+        db.updata(new Images(added.getImageId() + 1, 2, true, "b.png", "b"));
+        assertEquals(1, new PaintingDb(app()).searAll().size());
     }
 }

@@ -199,6 +199,21 @@ public class PaintingTest extends AppTest {
     }
 
     @Test
+    public void backAsksAgainForStrokesDrawnAfterASave() {
+        PaintingActivity painting = paint();
+        TuyaView canvas = canvas(painting);
+        stroke(canvas, 20, 50, 200);
+        click(painting.findViewById(R.id.iv_save));
+        confirm();
+        waitFor(() -> album().size() == 1 && BitmapFactory.decodeFile(album().get(0)) != null);
+        stroke(canvas, 20, 120, 200);
+
+        click(painting.findViewById(R.id.iv_back));
+        assertEquals("保存作品后退出？", dialogMessage());
+        assertFalse(painting.isFinishing());
+    }
+
+    @Test
     public void backWithUnsavedStrokesOffersToSaveFirst() {
         PaintingActivity empty = paint();
         click(empty.findViewById(R.id.iv_back));

@@ -23,7 +23,7 @@ public class PaintingDb {
     private DaoSession mDaoSession;
     private ImagesDao mImagesDao;
     private Context context;
-    private static PaintingDb mPaintingDb;
+    private static volatile PaintingDb mPaintingDb;
     private String dbName = "PaintingDb";
 
     public PaintingDb(Context context) {
@@ -70,9 +70,9 @@ public class PaintingDb {
     public void insert(Images images) {
 
 
-        // Insert is skipped when a row with the same ImageId already exists; with a null ImageId
-        // the eq lookup finds no row, so the insert goes ahead and an id is assigned.
-        Images unique = mImagesDao.queryBuilder()
+        // Insert is skipped when a row with the same ImageId already exists; a null ImageId skips
+        // the lookup, so the insert goes ahead and an id is assigned.
+        Images unique = images.getImageId() == null ? null : mImagesDao.queryBuilder()
                 .where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
                 .build().unique();
         if (unique!=null) {
@@ -88,11 +88,12 @@ public class PaintingDb {
 
     public void updata(Images images) {
 
-        // The row is looked up by ImageId and that stored copy is what gets written back.
-        Images baby = mImagesDao.queryBuilder().where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
+        // The given entity is written over the row with its ImageId, when there is one.
+        Images baby = images.getImageId() == null ? null : mImagesDao.queryBuilder().where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
                 .build().unique();
-
-        mImagesDao.update(baby);
+        if (baby != null) {
+            mImagesDao.update(images);
+        }
 
 
     }
@@ -110,7 +111,7 @@ public class PaintingDb {
 
         // Delete runs only when a row with the entity's ImageId is found; otherwise only a log
         // line is written.
-        Images baby = mImagesDao.queryBuilder().where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
+        Images baby = images.getImageId() == null ? null : mImagesDao.queryBuilder().where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
                 .build().unique();
         if (baby!=null) {
             Log.e("debug","delete成功");

@@ -73,8 +73,8 @@ public class AlbumActivity extends BaseActivity {
                             // The list is reloaded from storage rather than edited in memory, so
                             // indices match the files that remain.
                             albumList = BitmapUtil.getPictures(BitmapUtil.getSavePath());
-                            // If the last picture is deleted, count and the label keep their old
-                            // values while the adapter gets an empty list.
+                            // If the last picture is deleted, the label is hidden and the empty
+                            // album is announced, as on opening an empty album.
                             if (albumList.size() > 0) {
                                 if (albumList.size() % 6 == 0) {
                                     count = albumList.size() / 6;
@@ -88,6 +88,9 @@ public class AlbumActivity extends BaseActivity {
                                     pageNumber = count;
                                 }
                                 tvNumber.setText(pageNumber + "/" + count);
+                            } else {
+                                tvNumber.setVisibility(View.GONE);
+                                Toast.makeText(AlbumActivity.this, "相册为空", Toast.LENGTH_SHORT).show();
                             }
                             albumAdapter.setmList(albumList, pageNumber);
                             albumAdapter.notifyDataSetChanged();

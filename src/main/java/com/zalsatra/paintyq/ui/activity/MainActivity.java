@@ -68,8 +68,9 @@ public class MainActivity extends AppCompatActivity {
 
     private  long mExitTime;
     /**
-     * Each list is filled once on a background thread in initRecyclerView and later handed to the
-     * adapter as is, so the adapter shows these same list objects.
+     * Each list is filled once on the main thread from the rows that initRecyclerView reads on a
+     * background thread, and handed to the adapter as is, so the adapter shows these same list
+     * objects.
      */
     private List<Images> dongwuList = new ArrayList<>();
     private List<Images> shuiguoList = new ArrayList<>();
@@ -115,12 +116,13 @@ public class MainActivity extends AppCompatActivity {
 
     private void initRecyclerView() {
         // The database query runs off the main thread, and the adapter is attached below before
-        // the lists are filled, so the first carousel can be empty until a category is tapped
-        // again.
+        // the lists are filled, so the lists are filled on the main thread and the carousel is
+        // then refreshed.
         new Thread(){
             @Override
             public void run() {
                 List<Images>  list = PaintingDb.getInstance(MainActivity.this).searAll();
+                runOnUiThread(() -> {
                 for (Images images:list) {
                     // Type codes map to lists as 0 dongwu, 1 katong, 2 shuiguo, 3 shucai, 4
                     // shengxiao, 5 tiaozhan; any other value is dropped.
@@ -145,6 +147,8 @@ public class MainActivity extends AppCompatActivity {
                             break;
                     }
                 }
+                adapter.notifyDataSetChanged();
+                });
                 super.run();
             }
         }.start();

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,6 +25,7 @@ import com.zalsatra.paintyq.view.RoundImageView;
 import com.zalsatra.paintyq.view.TuyaView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Drawing screen: shows the chosen asset picture behind a TuyaView canvas, and saves the frame's
@@ -64,6 +64,9 @@ public class PaintingActivity extends BaseActivity {
         // The canvas is sized to the whole display, not to paintingFrame.
         tuyaView = new TuyaView(this, SCREEN_WIDTH, SCREEN_HEIGHT);
         paintingFrame.addView(tuyaView);
+        // A stroke after a save leaves the work unsaved again; returning false lets the canvas
+        // draw it.
+        tuyaView.setOnTouchListener((v, event) -> isSave = false);
         tuyaView.requestFocus();
         // Sets a starting brush size before any XiangsuDialog choice; later choices go through
         // selectPaintSize too.
@@ -80,10 +83,10 @@ public class PaintingActivity extends BaseActivity {
      * unchanged.
      */
     public void initImage() {
-        try {
-            Bitmap bm = BitmapFactory.decodeStream(getAssets().open(
+        try (InputStream in = getAssets().open(
                     getIntent().getStringExtra("fold")+ "/"
-                            + getIntent().getStringExtra("image")));
+                            + getIntent().getStringExtra("image"))) {
+            Bitmap bm = BitmapFactory.decodeStream(in);
             // The same Bitmap instance backs both views.
             ivBig.setImageBitmap(bm);
             ivBottomImg.setImageBitmap(bm);
@@ -134,7 +137,7 @@ public class PaintingActivity extends BaseActivity {
                 break;
             case R.id.iv_back:
                 // Leaving with no strokes exits at once; with strokes it exits directly only after
-                // a save in this session, otherwise it asks first.
+                // a save with no stroke since, otherwise it asks first.
                 if (tuyaView.getSavePath().size() > 0 && tuyaView.getSavePath() != null) {
                     if (tuyaView.getSavePath().size() > 0) {
                         if (isSave){
@@ -148,16 +151,16 @@ public class PaintingActivity extends BaseActivity {
                                     // through.
                                     paintingFrame.setBackgroundColor(0xffffffff);
                                     ivPrompt.setImageResource(R.drawable.icon_prompt_default);
+                                    // Captures paintingFrame, including the TuyaView child and the
+                                    // background, on the main thread; the bitmap is copied before
+                                    // the cache is switched off.
+                                    paintingFrame.setDrawingCacheEnabled(true);
+                                    Bitmap map = Bitmap.createBitmap(paintingFrame.getDrawingCache());
+                                    paintingFrame.setDrawingCacheEnabled(false);
                                     new Thread() {
                                         @Override
                                         public void run() {
                                             super.run();
-                                            // Captures paintingFrame, including the TuyaView child
-                                            // and the background, from a worker thread; the bitmap
-                                            // is copied before the cache is switched off.
-                                            paintingFrame.setDrawingCacheEnabled(true);
-                                            Bitmap map = Bitmap.createBitmap(paintingFrame.getDrawingCache());
-                                            paintingFrame.setDrawingCacheEnabled(false);
                                             Bitmap compressMap=null;
                                             try {
                                                 // If compression throws, compressMap stays null and
@@ -230,17 +233,19 @@ public class PaintingActivity extends BaseActivity {
                             if (tuyaView.getSavePath().size()>0){
                                 paintingFrame.setBackgroundColor(0xffffffff);
                                 ivPrompt.setImageResource(R.drawable.icon_prompt_default);
+                                isPrompt=false;
+                                // Captured on the main thread, with the white background and
+                                // default icon set just above.
+                                paintingFrame.setDrawingCacheEnabled(true);
+                                Bitmap map = Bitmap.createBitmap(paintingFrame.getDrawingCache());
+                                paintingFrame.setDrawingCacheEnabled(false);
+                                // Marks the work saved so a later back press exits without asking
+                                // again, until a new stroke is drawn.
+                                isSave=true;
                                 new Thread() {
                                     @Override
                                     public void run() {
                                         super.run();
-                                        // Waits one second before capture, giving the main thread
-                                        // time to redraw the white background and default icon set
-                                        // just above.
-                                        SystemClock.sleep(1000);
-                                        paintingFrame.setDrawingCacheEnabled(true);
-                                        Bitmap map = Bitmap.createBitmap(paintingFrame.getDrawingCache());
-                                        paintingFrame.setDrawingCacheEnabled(false);
                                         Bitmap compressMap=null;
                                         try {
                                             compressMap = BitmapUtil.compressImageByQuality(map);
@@ -248,9 +253,6 @@ public class PaintingActivity extends BaseActivity {
                                             e.printStackTrace();
                                         }
                                         tuyaView.saveImage(PaintingActivity.this, compressMap);
-                                        // Marks the work saved so a later back press exits without
-                                        // asking again.
-                                        isSave=true;
                                     }
                                 }.start();
                                 Toast.makeText(PaintingActivity.this, "成功保存至作品库中", Toast.LENGTH_SHORT).show();

@@ -18,6 +18,7 @@ import com.zalsatra.paintyq.ui.activity.PaintingActivity;
 import com.zalsatra.paintyq.ui.dialog.SaveDialog;
 import com.zalsatra.paintyq.view.RoundImageView;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -83,11 +84,11 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
         }
 
         Bitmap imageBitmap = null;
-        try {
-            // 先读取图
-            imageBitmap = BitmapFactory.decodeStream(mContext.getAssets()
+        // 先读取图
+        try (InputStream in = mContext.getAssets()
                     .open(mList.get(position).getImageFold() + "/"
-                            + mList.get(position).getImage()));
+                            + mList.get(position).getImage())) {
+            imageBitmap = BitmapFactory.decodeStream(in);
             holder.iv_big.setImageBitmap(imageBitmap);
         } catch (Exception e) {
             e.printStackTrace();
