@@ -73,9 +73,10 @@ public class HomeTest extends AppTest {
     @Test
     public void homeShowsThePicturesReadAfterItsFirstLayout() throws Exception {
         start();
+        // With the table's instance dropped, home's reading thread needs the table's lock to make
+        // a new one, so holding that lock keeps it waiting until home is laid out.
         newInstall();
         MainActivity main;
-        // Holding the table's lock keeps home's reading thread waiting until home is laid out.
         synchronized (PaintingDb.class) {
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
         }
