@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10-11: the album and the single-picture view. */
+/** The album and the single-picture view. */
 public class AlbumTest extends AppTest {
 
     /** Saves n pictures into the album folder, picture i with red i * 30. */

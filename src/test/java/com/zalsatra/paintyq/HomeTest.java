@@ -28,7 +28,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-5: start, the home carousel, music, leaving and unlocking. */
+/** Start, the home carousel, music, leaving and unlocking. */
 public class HomeTest extends AppTest {
 
     private static int colour(Drawable drawable) {

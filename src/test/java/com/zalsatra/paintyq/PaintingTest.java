@@ -33,7 +33,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6-9: painting a picture, its tools, the tracing prompt and saving. */
+/** Painting a picture, its tools, the tracing prompt and saving. */
 public class PaintingTest extends AppTest {
 
     private static final int RED = 0xFFF44336;

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12-14: settings, the privacy and agreement pages, and the feedback form. */
+/** Settings, the privacy and agreement pages, and the feedback form. */
 public class SettingsTest extends AppTest {
 
     /** Opens settings from home. */
