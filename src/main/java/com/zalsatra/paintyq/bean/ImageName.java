@@ -21,9 +21,9 @@ public class ImageName {
 
 
     /**
-     * 设置动物动物list
+     * 设置动物list
      */
-    public static void setDongWuDongWulist() {
+    public static void setDongWulist() {
         // Appends 33 names; "maotouying" and "maitouying" are both present and treated as distinct
         // entries.
         DongWulist.add("she");

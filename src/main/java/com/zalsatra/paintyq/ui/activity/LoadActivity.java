@@ -39,7 +39,7 @@ public class LoadActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     // The name lists must be filled before setDb reads their sizes and entries.
-                    ImageName.setDongWuDongWulist();
+                    ImageName.setDongWulist();
                     ImageName.setKaTonglist();
                     ImageName.setShengXiaolist();
                     ImageName.setShuCailist();
