@@ -89,9 +89,9 @@ public class PaintingDb {
     public void updata(Images images) {
 
         // The given entity is written over the row with its ImageId, when there is one.
-        Images baby = images.getImageId() == null ? null : mImagesDao.queryBuilder().where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
+        Images unique = images.getImageId() == null ? null : mImagesDao.queryBuilder().where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
                 .build().unique();
-        if (baby != null) {
+        if (unique != null) {
             mImagesDao.update(images);
         }
 
@@ -111,9 +111,9 @@ public class PaintingDb {
 
         // Delete runs only when a row with the entity's ImageId is found; otherwise only a log
         // line is written.
-        Images baby = images.getImageId() == null ? null : mImagesDao.queryBuilder().where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
+        Images unique = images.getImageId() == null ? null : mImagesDao.queryBuilder().where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
                 .build().unique();
-        if (baby!=null) {
+        if (unique!=null) {
             Log.e("debug","delete成功");
             mImagesDao.delete(images);
         }else {

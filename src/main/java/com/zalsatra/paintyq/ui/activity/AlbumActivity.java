@@ -40,8 +40,8 @@ public class AlbumActivity extends BaseActivity {
         setContentView(R.layout.activity_album);
         ButterKnife.bind(this);
         initAdapter();
-        Typeface e = Typeface.createFromAsset(this.getAssets(), "Text.ttf");
-        tvNumber.setTypeface(e);
+        Typeface typeface = Typeface.createFromAsset(this.getAssets(), "Text.ttf");
+        tvNumber.setTypeface(typeface);
     }
 
     public void initAdapter() {
@@ -62,7 +62,7 @@ public class AlbumActivity extends BaseActivity {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setAdapter(albumAdapter);
-            albumAdapter.setOnClickListener(new AlbumAdapter.OnLongClickListener() {
+            albumAdapter.setOnLongClickListener(new AlbumAdapter.OnLongClickListener() {
                 @Override
                 public void onClick(int pos) {
                     new SaveDialog(AlbumActivity.this, "确定要删除这(1)张作品吗？", new SaveDialog.OnClickListener() {

@@ -31,9 +31,9 @@ public class IssueHelpActivity extends com.zalsatra.paintyq.ad.activity.BaseActi
     protected void initWidget() {
         super.initWidget();
 
-        Typeface e = Typeface.createFromAsset(this.getAssets(), "Text.ttf");
-        btnYes.setTypeface(e);
-        btnNo.setTypeface(e);
+        Typeface typeface = Typeface.createFromAsset(this.getAssets(), "Text.ttf");
+        btnYes.setTypeface(typeface);
+        btnNo.setTypeface(typeface);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class LookActivity extends BaseActivity {
     @BindView(R.id.tv_number)
     TextView tvNumber;
     private List<String> albumList;
-    private int type;// 1-based position of the shown picture in albumList
+    private int position;// 1-based, of the shown picture in albumList
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,11 +37,11 @@ public class LookActivity extends BaseActivity {
         setContentView(R.layout.activity_look);
         ButterKnife.bind(this);
         // Without a "type" extra the value is 0, and albumList.get(-1) throws.
-        type = getIntent().getIntExtra("type", 0);
+        position = getIntent().getIntExtra("type", 0);
         albumList = BitmapUtil.getPictures(BitmapUtil.getSavePath());
-        // Expects a 1-based position, so the list index is type - 1.
-        setToImg(albumList.get(type - 1),iv);
-        tvNumber.setText(type + "/" + albumList.size());
+        // Expects a 1-based position, so the list index is position - 1.
+        setToImg(albumList.get(position - 1),iv);
+        tvNumber.setText(position + "/" + albumList.size());
     }
 
     @OnClick({R.id.iv_back, R.id.iv_left, R.id.iv_right})
@@ -51,23 +51,23 @@ public class LookActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_left:
-                if (type == 1) {
+                if (position == 1) {
                     Toast.makeText(this, "已经是第一张了", Toast.LENGTH_SHORT).show();
                 } else {
-                    type--;
-                    tvNumber.setText(type + "/" + albumList.size());
-                    setToImg(albumList.get(type - 1),iv);
+                    position--;
+                    tvNumber.setText(position + "/" + albumList.size());
+                    setToImg(albumList.get(position - 1),iv);
                 }
                 break;
             case R.id.iv_right:
-                // Stops at the end, where type equals the size.
-                if (type == albumList.size()) {
+                // Stops at the end, where position equals the size.
+                if (position == albumList.size()) {
                     Toast.makeText(this, "已经是最后一张了", Toast.LENGTH_SHORT).show();
                 } else {
-                    type++;
-                    tvNumber.setText(type + "/" + albumList.size());
+                    position++;
+                    tvNumber.setText(position + "/" + albumList.size());
 
-                    setToImg(albumList.get(type - 1), iv);
+                    setToImg(albumList.get(position - 1), iv);
                 }
                 break;
         }

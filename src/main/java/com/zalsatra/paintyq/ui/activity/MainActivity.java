@@ -173,9 +173,9 @@ public class MainActivity extends AppCompatActivity {
                 // Runtime permission checks exist only from API 23; older devices hold the
                 // permission from install time.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    int hasWriteContactsPermission = ContextCompat.checkSelfPermission(this,
+                    int hasWriteStoragePermission = ContextCompat.checkSelfPermission(this,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    if (hasWriteContactsPermission == PackageManager.PERMISSION_GRANTED) {
+                    if (hasWriteStoragePermission == PackageManager.PERMISSION_GRANTED) {
                         startActivity(new Intent(this, AlbumActivity.class));
                     }else {
                         // Nothing in this class handles the permission result, so once access is

@@ -130,8 +130,8 @@ public class PaintingActivity extends BaseActivity {
             case R.id.iv_xiangsu:
                 new XiangsuDialog(this, new XiangsuDialog.SizeListener() {
                     @Override
-                    public void onSizeChanged(int id) {
-                        tuyaView.selectPaintSize(id);
+                    public void onSizeChanged(int size) {
+                        tuyaView.selectPaintSize(size);
                     }
                 }).show();
                 break;

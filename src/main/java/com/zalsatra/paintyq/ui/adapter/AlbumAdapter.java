@@ -126,10 +126,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
      * 长按事件监听接口
      */
     public interface OnLongClickListener {
-        void onClick(int postion);
+        void onClick(int position);
     }
 
-    public void setOnClickListener(OnLongClickListener listener) {
+    public void setOnLongClickListener(OnLongClickListener listener) {
         this.listener = listener;
     }
 

@@ -50,8 +50,7 @@ public class XiangsuAdapter extends RecyclerView.Adapter<XiangsuAdapter.ViewHold
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    // Passes the list value itself rather than the position, though the interface
-                    // names its parameter postion.
+                    // Passes the list value itself, the size, rather than the position.
                     listener.onClick(mList.get(position));
                 }
             }
@@ -83,7 +82,7 @@ public class XiangsuAdapter extends RecyclerView.Adapter<XiangsuAdapter.ViewHold
      * 点击事件监听接口
      */
     public interface OnClickListener {
-        void onClick(int postion);
+        void onClick(int size);
     }
 
     /**

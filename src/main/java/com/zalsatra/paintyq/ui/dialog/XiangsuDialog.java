@@ -36,6 +36,6 @@ public class XiangsuDialog extends Dialog {
     }
 
     public interface SizeListener {
-        void onSizeChanged(int id);
+        void onSizeChanged(int size);
     }
 }
