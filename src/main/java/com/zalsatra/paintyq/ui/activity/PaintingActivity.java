@@ -73,7 +73,7 @@ public class PaintingActivity extends BaseActivity {
         tuyaView.selectPaintSize(9);
         // Opaque white hides whatever lies behind the frame; the prompt toggle switches this to
         // transparent.
-        paintingFrame.setBackgroundColor(0xffffffff);
+        paintingFrame.setBackgroundColor(Color.WHITE);
         ADHelper.createPageFactory(this).showBannerAD(this,frameAd);
     }
 
@@ -149,7 +149,7 @@ public class PaintingActivity extends BaseActivity {
                                     // White background and default prompt icon are restored before
                                     // capture so the saved picture has no hint image showing
                                     // through.
-                                    paintingFrame.setBackgroundColor(0xffffffff);
+                                    paintingFrame.setBackgroundColor(Color.WHITE);
                                     ivPrompt.setImageResource(R.drawable.icon_prompt_default);
                                     // Captures paintingFrame, including the TuyaView child and the
                                     // background, on the main thread; the bitmap is copied before
@@ -205,7 +205,7 @@ public class PaintingActivity extends BaseActivity {
                 if (isPrompt){
                     isPrompt=false;
                     ivPrompt.setImageResource(R.drawable.icon_prompt_default);
-                    paintingFrame.setBackgroundColor(0xffffffff);
+                    paintingFrame.setBackgroundColor(Color.WHITE);
                 }else {
                     new SaveDialog(this, "确定开启提示？", new SaveDialog.OnClickListener() {
                         @Override
@@ -214,7 +214,7 @@ public class PaintingActivity extends BaseActivity {
                             ivPrompt.setImageResource(R.drawable.icon_prompt);
                             // A transparent frame lets the picture under the canvas show through
                             // as a tracing guide.
-                            paintingFrame.setBackgroundColor(0x00000000);
+                            paintingFrame.setBackgroundColor(Color.TRANSPARENT);
                         }
 
                         @Override
@@ -231,7 +231,7 @@ public class PaintingActivity extends BaseActivity {
                         // a message.
                         if (tuyaView.getSavePath().size()>0&&tuyaView.getSavePath()!=null){
                             if (tuyaView.getSavePath().size()>0){
-                                paintingFrame.setBackgroundColor(0xffffffff);
+                                paintingFrame.setBackgroundColor(Color.WHITE);
                                 ivPrompt.setImageResource(R.drawable.icon_prompt_default);
                                 isPrompt=false;
                                 // Captured on the main thread, with the white background and

@@ -117,8 +117,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            mIv_album = (RoundImageView) view.findViewById(R.id.iv_album);
-            mRl_album = (RelativeLayout) view.findViewById(R.id.rl_album);
+            mIv_album = view.findViewById(R.id.iv_album);
+            mRl_album = view.findViewById(R.id.rl_album);
         }
     }
 

@@ -2,7 +2,6 @@ package com.zalsatra.paintyq.ui.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -83,13 +82,11 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
                 break;
         }
 
-        Bitmap imageBitmap = null;
         // 先读取图
         try (InputStream in = mContext.getAssets()
                     .open(mList.get(position).getImageFold() + "/"
                             + mList.get(position).getImage())) {
-            imageBitmap = BitmapFactory.decodeStream(in);
-            holder.iv_big.setImageBitmap(imageBitmap);
+            holder.iv_big.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -148,9 +145,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            iv_big = (RoundImageView) view.findViewById(R.id.iv_big);
-            iv_frame = (ImageView) view.findViewById(R.id.iv_frame);
-            iv_lock = (ImageView) view.findViewById(R.id.iv_lock);
+            iv_big = view.findViewById(R.id.iv_big);
+            iv_frame = view.findViewById(R.id.iv_frame);
+            iv_lock = view.findViewById(R.id.iv_lock);
         }
     }
 }

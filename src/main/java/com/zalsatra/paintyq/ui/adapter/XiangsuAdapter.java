@@ -74,7 +74,7 @@ public class XiangsuAdapter extends RecyclerView.Adapter<XiangsuAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.tv_xiangsu);
+            textView = view.findViewById(R.id.tv_xiangsu);
         }
     }
 
