@@ -47,7 +47,7 @@ public abstract class AppTest {
     /** Starts the launcher and waits until it has filled the picture table. */
     protected LoadActivity start() {
         LoadActivity load = Robolectric.buildActivity(LoadActivity.class).setup().get();
-        waitFor(() -> PaintingDb.getInstance(load).searAll().size() == 91);
+        waitFor(() -> PaintingDb.getInstance(load).searchAll().size() == 91);
         return load;
     }
 

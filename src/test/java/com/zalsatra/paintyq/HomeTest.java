@@ -44,7 +44,7 @@ public class HomeTest extends AppTest {
     @Test
     public void startFillsThePictureTableAndOpensHome() {
         LoadActivity load = start();
-        List<Images> rows = PaintingDb.getInstance(load).searAll();
+        List<Images> rows = PaintingDb.getInstance(load).searchAll();
         for (int i = 0; i < rows.size(); i++) {
             assertEquals(i, rows.get(i).getImageId().intValue());
         }
@@ -169,7 +169,7 @@ public class HomeTest extends AppTest {
         assertNull(shadowOf(main).getNextStartedActivity());
 
         // A new session reads the stored rows, as the next start of the app does.
-        List<Images> stored = new PaintingDb(main).searAll();
+        List<Images> stored = new PaintingDb(main).searchAll();
         assertFalse(stored.get(6).getIsLock());
         assertEquals(57, stored.stream().filter(Images::getIsLock).count());
     }
@@ -179,10 +179,10 @@ public class HomeTest extends AppTest {
         PaintingDb db = PaintingDb.getInstance(app());
         Images added = new Images(null, 2, true, "a.png", "a");
         db.insert(added);
-        assertEquals(1, db.searAll().size());
-        db.updata(new Images(added.getImageId(), 2, false, "a.png", "a"));
-        assertFalse(new PaintingDb(app()).searAll().get(0).getIsLock());
-        db.updata(new Images(added.getImageId() + 1, 2, true, "b.png", "b"));
-        assertEquals(1, new PaintingDb(app()).searAll().size());
+        assertEquals(1, db.searchAll().size());
+        db.update(new Images(added.getImageId(), 2, false, "a.png", "a"));
+        assertFalse(new PaintingDb(app()).searchAll().get(0).getIsLock());
+        db.update(new Images(added.getImageId() + 1, 2, true, "b.png", "b"));
+        assertEquals(1, new PaintingDb(app()).searchAll().size());
     }
 }

@@ -85,7 +85,7 @@ public class PaintingDb {
 
 // 更新数据
 
-    public void updata(Images images) {
+    public void update(Images images) {
 
         // The given entity is written over the row with its ImageId, when there is one.
         Images unique = images.getImageId() == null ? null : mImagesDao.queryBuilder().where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
@@ -98,7 +98,7 @@ public class PaintingDb {
     }
 
     // 查询所有
-    public List<Images> searAll() {
+    public List<Images> searchAll() {
 
 
         return mImagesDao.queryBuilder().list();

@@ -34,7 +34,7 @@ public class LoadActivity extends AppCompatActivity {
         paintingDb = PaintingDb.getInstance(this);
         // Seeding happens only while the table is empty; the thread is not awaited, so
         // MainActivity can open before every row is inserted.
-        if (paintingDb.searAll().size() == 0) {
+        if (paintingDb.searchAll().size() == 0) {
             new Thread() {
                 @Override
                 public void run() {

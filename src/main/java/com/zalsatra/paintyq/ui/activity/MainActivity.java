@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
         new Thread(){
             @Override
             public void run() {
-                List<Images>  list = PaintingDb.getInstance(MainActivity.this).searAll();
+                List<Images>  list = PaintingDb.getInstance(MainActivity.this).searchAll();
                 runOnUiThread(() -> {
                 for (Images images:list) {
                     // Type codes map to lists as 0 dongwu, 1 katong, 2 shuiguo, 3 shucai, 4

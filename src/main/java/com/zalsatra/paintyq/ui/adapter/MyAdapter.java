@@ -104,7 +104,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
                             // at that index when the ad ends.
                             Images images = mList.get(position);
                             images.setIsLock(false);
-                            PaintingDb.getInstance(mContext).updata(images);
+                            PaintingDb.getInstance(mContext).update(images);
                             notifyItemChanged(position);
                         });
                     }
