@@ -65,16 +65,22 @@ public class PaintingDb {
     }
 
 
+    /**
+     * The stored row with the entity's ImageId; null when the entity has no id or no row has it.
+     */
+    private Images findStored(Images images) {
+        return images.getImageId() == null ? null : mImagesDao.queryBuilder()
+                .where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
+                .build().unique();
+    }
+
     // 添加数据
     public void insert(Images images) {
 
 
-        // Insert is skipped when a row with the same ImageId already exists; a null ImageId skips
-        // the lookup, so the insert goes ahead and an id is assigned.
-        Images unique = images.getImageId() == null ? null : mImagesDao.queryBuilder()
-                .where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
-                .build().unique();
-        if (unique!=null) {
+        // Insert is skipped when a row with the same ImageId already exists; with a null ImageId
+        // the insert goes ahead and an id is assigned.
+        if (findStored(images) != null) {
             Log.e("debug","insert失败");
         }else {
             Log.e("debug","insert成功");
@@ -88,9 +94,7 @@ public class PaintingDb {
     public void update(Images images) {
 
         // The given entity is written over the row with its ImageId, when there is one.
-        Images unique = images.getImageId() == null ? null : mImagesDao.queryBuilder().where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
-                .build().unique();
-        if (unique != null) {
+        if (findStored(images) != null) {
             mImagesDao.update(images);
         }
 
@@ -110,9 +114,7 @@ public class PaintingDb {
 
         // Delete runs only when a row with the entity's ImageId is found; otherwise only a log
         // line is written.
-        Images unique = images.getImageId() == null ? null : mImagesDao.queryBuilder().where(ImagesDao.Properties.ImageId.eq(images.getImageId()))
-                .build().unique();
-        if (unique!=null) {
+        if (findStored(images) != null) {
             Log.e("debug","delete成功");
             mImagesDao.delete(images);
         }else {
