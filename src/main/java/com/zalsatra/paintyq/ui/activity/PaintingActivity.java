@@ -151,12 +151,7 @@ public class PaintingActivity extends BaseActivity {
                                     // through.
                                     paintingFrame.setBackgroundColor(Color.WHITE);
                                     ivPrompt.setImageResource(R.drawable.icon_prompt_default);
-                                    // Captures paintingFrame, including the TuyaView child and the
-                                    // background, on the main thread; the bitmap is copied before
-                                    // the cache is switched off.
-                                    paintingFrame.setDrawingCacheEnabled(true);
-                                    Bitmap map = Bitmap.createBitmap(paintingFrame.getDrawingCache());
-                                    paintingFrame.setDrawingCacheEnabled(false);
+                                    Bitmap map = captureFrame();
                                     new Thread() {
                                         @Override
                                         public void run() {
@@ -234,11 +229,9 @@ public class PaintingActivity extends BaseActivity {
                                 paintingFrame.setBackgroundColor(Color.WHITE);
                                 ivPrompt.setImageResource(R.drawable.icon_prompt_default);
                                 isPrompt=false;
-                                // Captured on the main thread, with the white background and
-                                // default icon set just above.
-                                paintingFrame.setDrawingCacheEnabled(true);
-                                Bitmap map = Bitmap.createBitmap(paintingFrame.getDrawingCache());
-                                paintingFrame.setDrawingCacheEnabled(false);
+                                // Captured with the white background and default icon set just
+                                // above.
+                                Bitmap map = captureFrame();
                                 // Marks the work saved so a later back press exits without asking
                                 // again, until a new stroke is drawn.
                                 isSave=true;
@@ -270,6 +263,17 @@ public class PaintingActivity extends BaseActivity {
                 break;
         }
     }
+    /**
+     * Captures paintingFrame, including the TuyaView child and the background, on the main thread;
+     * the bitmap is copied before the cache is switched off.
+     */
+    private Bitmap captureFrame() {
+        paintingFrame.setDrawingCacheEnabled(true);
+        Bitmap map = Bitmap.createBitmap(paintingFrame.getDrawingCache());
+        paintingFrame.setDrawingCacheEnabled(false);
+        return map;
+    }
+
     /**
      * Starts black; updated only by the palette dialog.
      */
